@@ -1,0 +1,18 @@
+package app.listeners;
+
+import ads.AdListener;
+import com.cyderel.luvumeetnewpeople.activity.UserImageList;
+
+/**
+ * Load failures on UserImageList leave the banner container unchanged.
+ */
+public class UserImageListAdListener extends AdListener {
+
+    public UserImageListAdListener(UserImageList userImageList) {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.messenger;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cyderel.luvumeetnewpeople.activity.Profile;
+
+/**
+ * Opens Profile for the tapped row. It sends the username, picture, age, birthday, status and
+ * video found at the same index of each adapter array.
+ */
+public class ProfileClickListener  implements View.OnClickListener {
+
+    public final int position;
+    public final ProfileListAdapter adapter;
+
+    public ProfileClickListener(ProfileListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        Intent i = new Intent(adapter.context, Profile.class);
+        // usernames sets the item count. Every other array must be at least that long, or the
+        // lookup here throws ArrayIndexOutOfBoundsException.
+        i.putExtra("username",adapter.usernames[position]);
+        i.putExtra("dp",adapter.images[position]);
+        i.putExtra("age",adapter.ages[position]);
+        i.putExtra("birth",adapter.birthdays[position]);
+        i.putExtra("status",adapter.statuses[position]);
+        i.putExtra("video",adapter.videos[position]);
+        adapter.context.startActivity(i);
+
+        // show the interstitial once it has finished loading
+        if(adapter.interstitialAd !=null && adapter.interstitialAd.a()) {
+            adapter.interstitialAd.a.c();
+        }
+
+    }
+}

@@ -1,0 +1,64 @@
+package callbacks;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
+import com.cyderel.luvumeetnewpeople.SplashExit.Activity.WebActivity;
+
+import popupmenu.PopupMenu;
+
+public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
+    public final MainMenuOpenListener owner;
+
+    public MainMenuItemListener(MainMenuOpenListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // menu item ids
+        switch (item.getItemId()) {
+            case 2131296484:
+                if (owner.activity.isNetworkAvailable()) {
+                    MainActivity.rateApp(owner.activity);
+                    break;
+                } else {
+                    Toast.makeText(owner.activity, "No Internet Connection..", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            case 2131296515:
+                if (owner.activity.isNetworkAvailable()) {
+                    owner.activity.startActivity(new Intent(owner.activity.getApplicationContext(), WebActivity.class));
+                    break;
+                } else {
+                    Toast.makeText(owner.activity, "No Internet Connection..", Toast.LENGTH_SHORT).show();
+                    break;
+                }
+            case 2131296519:
+                owner.activity.shareApp();
+                break;
+            case 2131296558:
+                // Below API 23, storage permission is granted at install, so saved files open
+                // directly. From 23 on, a missing permission is requested with code 3, and the
+                // result arrives in the activity's permission callback.
+                if (Build.VERSION.SDK_INT < 23) {
+                    MainActivity.openSavedFiles(owner.activity);
+                    break;
+                } else if (owner.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (owner.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        owner.activity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
+                        break;
+                    } else {
+                        return true;
+                    }
+                } else {
+                    MainActivity.openSavedFiles(owner.activity);
+                    break;
+                }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,342 @@
+package com.cyderel.luvumeetnewpeople.activity;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import Wa.d_2;
+
+import _a.Jka;
+import _a.Na_2;
+import _a.Uka;
+import _a.Wb;
+import _a.Xa_2;
+import _a.df;
+import _a.fc;
+import _a.fka;
+
+import app.listeners.DescriptionAdClosedListener;
+import app.listeners.DescriptionAdListener;
+import app.listeners.DescriptionAdLoader;
+import app.listeners.DescriptionBackClickListener;
+import app.listeners.DescriptionOpenUserListClickListener;
+
+import app.messenger.ChatData;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.m_2;
+import c.x_2;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.cyderel.luvumeetnewpeople.R;
+
+/**
+ * Shows one user from ChatData.chatList, chosen by the "pos" extra, together with a native ad and
+ * a banner ad. When opened without extras it falls back to the user saved last in
+ * ChatData.counterB and counterP.
+ */
+public class DescriptionActivity extends m_2
+{
+    public ImageView leftImage;
+    public ImageView rightImage;
+    public TextView textView, ageTextView;
+    public ImageView circleImageView;
+    public Typeface typeface;
+    public DisplayMetrics displayMetrics;
+    public int userImageResId;
+    public int position = 0;
+    public FrameLayout bannerContainer;
+
+    // Admob Banner and NativeAd
+    public AdView adView;
+    public FrameLayout adContainer;
+
+    @Override
+    public void onBackPressed()
+    {
+        // super.onBackPressed() is never called, so back does not finish this screen by default.
+        e.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_description);
+        // Keeps the display awake while this screen is in the foreground.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // Native Ad (GoogleAdmob)
+        adContainer = findViewById(R.id.ad_container);
+        String adUnitId = getString(R.string.admob_ad_unit_id);
+
+        x_2.g_2.b(this, "context cannot be null");
+        Uka nativeAdLoaderBuilder = Jka.a.c.a(this, adUnitId, new df());
+        DescriptionAdLoader adLoadedListener = new DescriptionAdLoader(this);
+        try {
+            // Each builder registration can throw RemoteException. A failure is only logged, and
+            // the later steps still run without that setting.
+            nativeAdLoaderBuilder.a(new fc(adLoadedListener));
+        } catch (RemoteException e) {
+            d_2.d("Failed to add google native ad listener", e);
+        }
+
+        // No video settings are chosen, so the builder defaults apply.
+        VideoOptions adOptions =  new VideoOptions.Builder()
+                .build();
+
+        NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+        // Assigns the builder field directly instead of calling a setter. It must be set before
+        // build() to take effect.
+        builder.e = adOptions;
+        NativeAdOptions nativeAdOptions = builder.build();
+
+        try {
+            nativeAdLoaderBuilder.a(new Na_2(nativeAdOptions));
+        } catch (RemoteException e) {
+            d_2.d("Failed to specify native ad options", e);
+        }
+
+        //apply AdListener
+        DescriptionAdListener adListener = new DescriptionAdListener(this);
+        try {
+            nativeAdLoaderBuilder.a(new fka(adListener));
+        } catch (RemoteException e) {
+            d_2.d("Failed to set AdListener.", e);
+        }
+
+
+        AdLoader adLoader = null;
+        try {
+            adLoader = new AdLoader(this, nativeAdLoaderBuilder.na());
+        } catch (RemoteException e) {
+            d_2.c("Failed to build AdLoader.", e);
+        }
+
+        //load native ad
+        adLoader.loadAd(new AdRequest.Builder().build());
+
+        // BannerAdView
+        bannerContainer = findViewById(R.id.adContainer);
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.admob_banner));
+        bannerContainer.addView(adView);
+
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        // Register the test device
+        adRequestBuilder.a.a("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = adRequestBuilder.build();
+
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // The ad width is in dp: for example 1080 px / density 2.75 = 392.7, which the cast
+        // truncates to 392.
+        int adWidth = (int) (widthPixels / density);
+
+        // Step 2 - Determine the ad size to use.
+        AdSize adSize = AdSize.a(this, adWidth);
+
+        // Step 3 - Set the ad size and load the ad.
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+
+        // Screen Measures
+        displayMetrics = getResources().getDisplayMetrics();
+        int height = displayMetrics.heightPixels;
+        int width = displayMetrics.widthPixels;
+
+        // Typeface
+        typeface = Typeface.createFromAsset(getAssets(), "font.otf");
+
+        // Layouts
+        RelativeLayout main_layout = (RelativeLayout)findViewById(R.id.description_main_layout);
+        RelativeLayout header_layout = (RelativeLayout)findViewById(R.id.description_header_layout);
+        RelativeLayout content_layout = (RelativeLayout)findViewById(R.id.content_layout);
+
+        // TextView
+        ageTextView = (TextView) findViewById(R.id.description_age_view);
+
+        // Image
+        leftImage = (ImageView) findViewById(R.id.back_image);
+        circleImageView = (ImageView) findViewById(R.id.description_user_logo);
+        rightImage = (ImageView) findViewById(R.id.next_image);
+
+        // Text
+        textView = (TextView) findViewById(R.id.description_username_view);
+        textView.setTypeface(typeface);
+        ageTextView.setTypeface(typeface);
+
+        // Get Extras
+        Bundle extras = getIntent().getExtras();
+        if (extras != null){
+            // getInt returns 0 for a missing key, so absent "user_image" or "pos" read as 0.
+            userImageResId = extras.getInt("user_image");
+            position = extras.getInt("pos");
+
+            // Save Past position
+            ChatData.counterB = position;
+
+            // A zero image id leaves the avatar and name unset and keeps the previously saved
+            // counterP.
+            if (userImageResId != 0) {
+                // Circle Image
+                circleImageView.setImageResource(userImageResId);
+
+                // Username
+                textView.setText(ChatData.chatList[position]);
+
+                // Save last user image
+                ChatData.counterP = userImageResId;
+            }
+        }
+        else{
+            // Reuses the last saved image and position, so they must still be valid from an
+            // earlier visit.
+            circleImageView.setImageResource(ChatData.counterP);
+            textView.setText(ChatData.chatList[ChatData.counterB]);
+        }
+
+        rightImage.setOnClickListener(new DescriptionOpenUserListClickListener(this));
+
+        leftImage.setOnClickListener(new DescriptionBackClickListener(this));
+    }
+
+    /**
+     * Returns true only if there is an active network that is connected or connecting. Reading it
+     * needs the ACCESS_NETWORK_STATE permission.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    /**
+     * This static accessor lets the listener classes reach the ad container.
+     */
+    public static FrameLayout getAdContainer(DescriptionActivity activity) {
+        return activity.adContainer;
+    }
+
+    /**
+     * Lets the loaded-ad listener fill the ad view through this activity.
+     */
+    public static void populateAdViewOf(DescriptionActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView nativeAdView) {
+        activity.populateAdView(nativeAd, nativeAdView);
+    }
+
+    /**
+     * Binds the native ad's assets to the views with the ad_* ids. The inflated ad layout must
+     * contain all of them, or the casts and calls below fail.
+     */
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        VideoController vc = nativeAd.h();
+
+        vc.a(new DescriptionAdClosedListener(this));
+
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+
+        ImageView mainImageView = adView.findViewById(R.id.ad_image);
+
+        // Apply the image and media to the ad view.
+        if (vc.a()){
+            adView.setMediaView(mediaView);
+            mainImageView.setVisibility(View.GONE);
+        }
+        else{
+            adView.setImageView(mainImageView);
+            mediaView.setVisibility(View.GONE);
+
+            // Uses the first entry of the image list, so that list must not be empty on this
+            // branch.
+            mainImageView.setImageDrawable(((Xa_2) ((Wb) nativeAd).b.get(0)).b);
+        }
+
+        // All asset views are registered before any text is set, so the getters below return them.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getBodyView()).setText(nativeAd.b());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+
+        // Optional assets are hidden when missing.
+        if (((Wb) nativeAd).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(((Wb) nativeAd).c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.GONE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStoreView().setVisibility(View.GONE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+        }
+
+        if (nativeAd.f() == null) {
+            // Missing stars and advertiser become INVISIBLE and keep their space. Missing icon,
+            // price and store are GONE and collapse.
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView())
+                    .setRating(nativeAd.f().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.a() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called last, after every asset view is registered and filled.
+        adView.setNativeAd(nativeAd);
+    }
+
+}
