@@ -61,7 +61,7 @@ public final class HashUtils {
                 hexBuffer[2 * i] = chars[b0xff >>> 4];
                 hexBuffer[2 * i + 1] = chars[b0xff & 0x0f];
             }
-            return new String(hexBuffer);
+            return new String(hexBuffer, 0, 2 * data.length);
         }
     }
 

@@ -16,6 +16,6 @@ public class ChatScrollClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The scroll is queued on the scroll view, so it runs after this click handler returns.
         ChatActivity.getScrollView(this.chatActivity).post(new ChatScrollRunnable(this));
-        this.chatActivity.chatAdapter.a.a();
+        this.chatActivity.adapter.notifyDataSetChanged();
     }
 }

@@ -12,9 +12,9 @@ public class ChatScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Posted rather than run inline, so the scroll uses messageInput's position after pending
+        // Posted rather than run inline, so the scroll uses messageField's position after pending
         // layout work.
         ChatActivity.getScrollView(this.sendClickListener.chatActivity)
-                .smoothScrollTo(0, this.sendClickListener.chatActivity.messageInput.getBottom());
+                .smoothScrollTo(0, this.sendClickListener.chatActivity.messageField.getBottom());
     }
 }

@@ -16,15 +16,15 @@ public class ChatSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Set before the empty check, so even an empty send changes the header.
-        this.chatActivity.headerText.setText("Online");
-        if (chatActivity.messageInput.equals("") || chatActivity.messageInput.length() == 0) {
+        this.chatActivity.textView.setText("Online");
+        if (chatActivity.messageField.equals("") || chatActivity.messageField.length() == 0) {
             return;
         }
-        this.chatActivity.messages.add(chatActivity.messageInput.getText().toString());
+        this.chatActivity.mess.add(chatActivity.messageField.getText().toString());
         ChatActivity.getScrollView(this.chatActivity).post(new ChatSendScrollRunnable(this));
-        this.chatActivity.chatAdapter.a.a();
-        this.chatActivity.messageList.h(this.chatActivity.messages.size() - 1);
-        this.chatActivity.messageInput.getText().clear();
+        this.chatActivity.adapter.notifyDataSetChanged();
+        this.chatActivity.recyclerView.scrollToPosition(this.chatActivity.mess.size() - 1);
+        this.chatActivity.messageField.getText().clear();
         // The scripted reply follows about one second later on this thread's looper.
         Handler handler = new Handler();
         handler.postDelayed(new ChatTypingRunnable(this), 1000L);

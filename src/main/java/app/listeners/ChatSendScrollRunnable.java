@@ -13,8 +13,8 @@ public class ChatSendScrollRunnable implements Runnable {
     @Override
     public void run() {
         // Same scroll as ChatScrollRunnable, but reached through the send listener; it targets
-        // messageInput's bottom edge.
+        // messageField's bottom edge.
         ChatActivity.getScrollView(this.sendClickListener.chatActivity)
-                .smoothScrollTo(0, this.sendClickListener.chatActivity.messageInput.getBottom());
+                .smoothScrollTo(0, this.sendClickListener.chatActivity.messageField.getBottom());
     }
 }

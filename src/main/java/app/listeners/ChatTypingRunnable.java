@@ -13,16 +13,16 @@ public class ChatTypingRunnable implements Runnable {
     // Appends the next scripted reply while any remain.
     @Override
     public void run() {
-        int pendingCount = this.sendClickListener.chatActivity.pendingCount;
+        int pendingCount = this.sendClickListener.chatActivity.size;
         String[] chatMessages = ChatData.messages;
         // pendingCount indexes the next scripted reply; once it equals the array length every
         // reply has been used and later sends get no answer.
         if (pendingCount != chatMessages.length) {
-            this.sendClickListener.chatActivity.messages.add(chatMessages[pendingCount]);
-            sendClickListener.chatActivity.pendingCount++;
-            this.sendClickListener.chatActivity.chatAdapter.a.a();
-            this.sendClickListener.chatActivity.messageList.h(
-                    this.sendClickListener.chatActivity.messages.size() - 1);
+            this.sendClickListener.chatActivity.mess.add(chatMessages[pendingCount]);
+            sendClickListener.chatActivity.size++;
+            this.sendClickListener.chatActivity.adapter.notifyDataSetChanged();
+            this.sendClickListener.chatActivity.recyclerView.scrollToPosition(
+                    this.sendClickListener.chatActivity.mess.size() - 1);
         }
     }
 }

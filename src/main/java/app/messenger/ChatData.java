@@ -161,6 +161,11 @@ public class ChatData {
             };
 
     /**
+     * The name of each avatarIds entry's user: the first name of each names group, in order.
+     */
+    public static String[] chatList = {names1[0], names2[0], names3[0], names4[0], names5[0], names6[0]};
+
+    /**
      * Each avatarIds entry repeats the first id of avatarSet1 to avatarSet6, in that order. Change
      * both together. Ids inside each set are consecutive.
      */
@@ -304,6 +309,7 @@ public class ChatData {
      */
     public static int counterO=0;
     public static int counterP=0;
+    public static int counterB=0;
 
     /**
      * These texts contain curly apostrophes, so the compiler must read this file as UTF-8 or those

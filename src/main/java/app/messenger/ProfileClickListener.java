@@ -23,14 +23,14 @@ public class ProfileClickListener  implements View.OnClickListener {
     public void onClick(View view) {
 
         Intent i = new Intent(adapter.context, Profile.class);
-        // usernames sets the item count. Every other array must be at least that long, or the
-        // lookup here throws ArrayIndexOutOfBoundsException.
+        // usernames sets the item count. Every other array must be at least that long, but for
+        // videos, which may be shorter: its index is bounded by its own length.
         i.putExtra("username",adapter.usernames[position]);
         i.putExtra("dp",adapter.images[position]);
         i.putExtra("age",adapter.ages[position]);
         i.putExtra("birth",adapter.birthdays[position]);
         i.putExtra("status",adapter.statuses[position]);
-        i.putExtra("video",adapter.videos[position]);
+        i.putExtra("video",adapter.videos[position % adapter.videos.length]);
         adapter.context.startActivity(i);
 
         // show the interstitial once it has finished loading
