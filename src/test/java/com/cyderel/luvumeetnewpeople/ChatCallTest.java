@@ -86,6 +86,8 @@ public class ChatCallTest {
         keyboard.showSoftInput(chat.messageField, 0);
         chat.messageField.getOnFocusChangeListener().onFocusChange(chat.messageField, false);
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
+        chat.messageField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         chat.findViewById(R.id.back_image).performClick();
         assertTrue(chat.isFinishing());

@@ -67,6 +67,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void offlineTheSplashStillOpensMainWithoutAnInterstitial() {
+        TestSupport.goOffline();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_TIME));
+
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(splash.interstitialLoaded);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void mainListsThePromotedAppsAndShowsItsNativeAd() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.await(() -> main.appListView.getAdapter() != null && main.appListView.getVisibility() == View.VISIBLE);
