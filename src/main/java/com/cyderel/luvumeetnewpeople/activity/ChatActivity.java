@@ -84,8 +84,8 @@ public class ChatActivity extends m_2 {
     @Override
     public void onBackPressed()
     {
-        // super.onBackPressed() is never called, so the default finish on back does not happen
-        // here.
+        // Back goes through the base's back dispatcher e, which finishes the screen as the
+        // platform's back does.
         e.a();
     }
 

@@ -77,7 +77,8 @@ public class DescriptionActivity extends m_2
     @Override
     public void onBackPressed()
     {
-        // super.onBackPressed() is never called, so back does not finish this screen by default.
+        // Back goes through the base's back dispatcher e, which finishes the screen as the
+        // platform's back does.
         e.a();
     }
 
