@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -23,7 +24,11 @@ public class WebLinkViewClient extends WebViewClient {
             return false;
         }
         Intent i = new Intent("android.intent.action.VIEW", Uri.parse(url));
-        activity.startActivity(i);
+        try {
+            activity.startActivity(i);
+        } catch (ActivityNotFoundException ignored) {
+            // No app handles the scheme, so the link is not followed and the page stays.
+        }
         return true;
     }
 

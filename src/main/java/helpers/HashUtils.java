@@ -53,15 +53,17 @@ public final class HashUtils {
     public static String toHexString(byte[] data) {
         // Locking on the shared buffer keeps concurrent callers from interleaving their writes.
         synchronized (hexBuffer) {
+            // Input longer than 32 bytes gets its own buffer, since the shared one holds 64 chars.
+            char[] buffer = 2 * data.length <= hexBuffer.length ? hexBuffer : new char[2 * data.length];
             for (int i = 0; i < data.length; ++i) {
                 char[] chars = HEX_DIGITS;
                 // Masking turns the signed byte into 0..255, so the shift gives the high nibble.
                 // For example, byte -1 becomes 0xff and is written as "ff".
                 int b0xff = data[i] & 0xff;
-                hexBuffer[2 * i] = chars[b0xff >>> 4];
-                hexBuffer[2 * i + 1] = chars[b0xff & 0x0f];
+                buffer[2 * i] = chars[b0xff >>> 4];
+                buffer[2 * i + 1] = chars[b0xff & 0x0f];
             }
-            return new String(hexBuffer, 0, 2 * data.length);
+            return new String(buffer, 0, 2 * data.length);
         }
     }
 

@@ -22,7 +22,7 @@ public class ProfileCallClickListener implements View.OnClickListener {
         ProgressDialog progressDialog = ProgressDialog.show(this.profile,
                 "LuvU Meet New People", " Wait For Connecting a Call", true);
         Handler handler = new Handler();
-        // Posted, not run inline, so the runnable starts only after this click handler returns.
-        handler.post(new ProfileCallRunnable(this, progressDialog));
+        // Posted three seconds ahead to mimic connecting, so the main thread keeps drawing the dialog.
+        handler.postDelayed(new ProfileCallRunnable(this, progressDialog), 3000L);
     }
 }

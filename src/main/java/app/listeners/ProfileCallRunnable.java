@@ -15,18 +15,20 @@ public class ProfileCallRunnable implements Runnable {
         this.progressDialog = progressDialog;
     }
 
-    // Waits to mimic connecting, then opens the call screen.
+    // Runs once the connecting delay has passed and opens the call screen.
     @Override
     public void run() {
         // Any exception skips the launch silently; the user only sees the dialog close.
         try {
-            Thread.sleep(3000L);
             Intent intent = new Intent(callClickListener.profile, CallActivity.class);
             intent.putExtra("video", this.callClickListener.video);
             this.callClickListener.profile.startActivity(intent);
         } catch (Exception ignored) {
         }
-        // Dismissed outside the try so the dialog closes even if the wait or the launch fails.
-        this.progressDialog.dismiss();
+        // Dismissed outside the try so the dialog closes even if the launch fails. A profile
+        // destroyed meanwhile, as by a rotation, has already taken the dialog's window away.
+        if (!callClickListener.profile.isDestroyed()) {
+            this.progressDialog.dismiss();
+        }
     }
 }

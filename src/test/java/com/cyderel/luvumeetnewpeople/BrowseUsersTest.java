@@ -2,12 +2,19 @@ package com.cyderel.luvumeetnewpeople;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import _a.Jka;
+import _a.Uka;
+import _a.df;
+
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,6 +31,9 @@ import com.cyderel.luvumeetnewpeople.activity.DescriptionActivity;
 import com.cyderel.luvumeetnewpeople.activity.Profile;
 import com.cyderel.luvumeetnewpeople.activity.UserImageList;
 import com.cyderel.luvumeetnewpeople.activity.UserList;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +102,8 @@ public class BrowseUsersTest {
         profile.findViewById(R.id.video_button).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the main thread is free while connecting", shadowOf(profile).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent call = shadowOf(profile).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("the 6th of group 3 wraps to soundsC[0]", ChatData.soundsC[0], call.getIntExtra("video", 0));
@@ -121,6 +133,31 @@ public class BrowseUsersTest {
         Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
         profile.findViewById(R.id.back_button).performClick();
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void anAdLoaderThatFailsToBuildLeavesTheAdOut() throws Exception {
+        Field factory = Jka.class.getField("c");
+        factory.setAccessible(true);
+        factory.set(Jka.a, new Jka.BuilderFactory() {
+            @Override
+            public Uka a(Context context, String adUnitId, df adapterCreator) {
+                return new Uka(context, adUnitId) {
+                    @Override
+                    public Uka na() throws RemoteException {
+                        throw new RemoteException("ads service unavailable");
+                    }
+                };
+            }
+        });
+        try {
+            Activity[] screens = screens();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, adContainerOf(screens[1]).getChildCount());
+            assertEquals(0, adContainerOf(screens[3]).getChildCount());
+        } finally {
+            factory.set(Jka.a, new Jka.BuilderFactory());
+        }
     }
 
     private static Activity[] screens() {

@@ -102,6 +102,11 @@ public class ChatCallTest {
         call.surfaceCreated(call.surfaceHolder);
         assertTrue(shadowOf(call.camera).isPreviewing());
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        Camera camera = call.camera;
+        call.surfaceDestroyed(call.surfaceHolder);
+        assertTrue(shadowOf(camera).isReleased());
+        call.surfaceCreated(call.surfaceHolder);
+        assertTrue(shadowOf(call.camera).isPreviewing());
 
         MediaPlayer player = new MediaPlayer();
         shadowOf(call.videoView).getOnPreparedListener().onPrepared(player);

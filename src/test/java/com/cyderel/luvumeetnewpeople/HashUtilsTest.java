@@ -45,6 +45,9 @@ public class HashUtilsTest {
     @Test
     public void hexStringIsTheInputsHex() {
         assertEquals("ff10", HashUtils.toHexString(new byte[] {-1, 16}));
+        byte[] forty = new byte[40];
+        Arrays.fill(forty, (byte) 0xab);
+        assertEquals("ab".repeat(40), HashUtils.toHexString(forty));
     }
 
     @Test

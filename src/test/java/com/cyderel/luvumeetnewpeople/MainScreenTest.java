@@ -217,5 +217,8 @@ public class MainScreenTest {
         assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://127.0.0.1/page"));
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "mailto:someone@example.com"));
         assertEquals("mailto:someone@example.com", shadowOf(web).getNextStartedActivity().getDataString());
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue("no app for the scheme: the page stays", shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "nosuchapp:x"));
+        assertFalse(web.isFinishing());
     }
 }

@@ -128,6 +128,11 @@ public class CallActivity extends m_2 implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-
+        // The camera is let go with its surface; surfaceCreated opens it again.
+        if (camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
     }
 }

@@ -137,8 +137,10 @@ public class DescriptionActivity extends m_2
             d_2.c("Failed to build AdLoader.", e);
         }
 
-        //load native ad
-        adLoader.loadAd(new AdRequest.Builder().build());
+        //load native ad; a loader that failed to build leaves the ad out
+        if (adLoader != null) {
+            adLoader.loadAd(new AdRequest.Builder().build());
+        }
 
         // BannerAdView
         bannerContainer = findViewById(R.id.adContainer);
