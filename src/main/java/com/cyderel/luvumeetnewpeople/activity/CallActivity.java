@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyderel.luvumeetnewpeople.R;
 
@@ -28,7 +28,7 @@ import com.cyderel.luvumeetnewpeople.R;
  * Plays the video resource named by the "video" extra while showing a live camera preview. It
  * implements SurfaceHolder.Callback so the camera opens only once the preview surface exists.
  */
-public class CallActivity extends m_2 implements SurfaceHolder.Callback {
+public class CallActivity extends AppCompatActivity implements SurfaceHolder.Callback {
 
     public VideoView videoView;
     public ImageView thumbView;

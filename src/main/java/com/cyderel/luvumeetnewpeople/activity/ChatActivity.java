@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyderel.luvumeetnewpeople.R;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * RecyclerView lists the messages in mess. The app.listeners classes handle back, send, scroll and
  * focus.
  */
-public class ChatActivity extends m_2 {
+public class ChatActivity extends AppCompatActivity {
 
     public ImageView leftImage;
     public ImageView rightImage;
@@ -84,9 +84,9 @@ public class ChatActivity extends m_2 {
     @Override
     public void onBackPressed()
     {
-        // Back goes through the base's back dispatcher e, which finishes the screen as the
+        // Back goes through the base's back dispatcher, which finishes the screen as the
         // platform's back does.
-        e.a();
+        super.onBackPressed();
     }
 
 

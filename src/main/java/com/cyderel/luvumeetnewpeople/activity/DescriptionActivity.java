@@ -46,7 +46,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import c.x_2;
 
 import com.google.android.gms.ads.formats.MediaView;
@@ -58,7 +58,7 @@ import com.cyderel.luvumeetnewpeople.R;
  * a banner ad. When opened without extras it falls back to the user saved last in
  * ChatData.counterB and counterP.
  */
-public class DescriptionActivity extends m_2
+public class DescriptionActivity extends AppCompatActivity
 {
     public ImageView leftImage;
     public ImageView rightImage;
@@ -77,9 +77,9 @@ public class DescriptionActivity extends m_2
     @Override
     public void onBackPressed()
     {
-        // Back goes through the base's back dispatcher e, which finishes the screen as the
+        // Back goes through the base's back dispatcher, which finishes the screen as the
         // platform's back does.
-        e.a();
+        super.onBackPressed();
     }
 
     @Override

@@ -40,7 +40,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import c.x_2;
 
 import com.google.android.gms.ads.formats.MediaView;
@@ -51,7 +51,7 @@ import com.cyderel.luvumeetnewpeople.R;
  * Profile screen built from the intent extras. The chat and call buttons receive the username,
  * avatar id and video id. A native ad loads into ad_container.
  */
-public class Profile extends m_2 {
+public class Profile extends AppCompatActivity {
 
     public FrameLayout adContainer;
     public ImageView avatar, video_button, message_button, back_button;

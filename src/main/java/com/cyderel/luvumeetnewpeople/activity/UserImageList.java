@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyderel.luvumeetnewpeople.R;
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
@@ -25,7 +25,7 @@ import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
 /**
  * The users' pictures (ChatData.avatarIds); a tap opens that user's description.
  */
-public class UserImageList extends m_2 {
+public class UserImageList extends AppCompatActivity {
     public RecyclerView recyclerView;
     public FrameLayout bannerContainer;
 

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.cyderel.luvumeetnewpeople.R;
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
@@ -26,7 +26,7 @@ import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
  * The six profiles of the group that the "pos" extra names: group pos+1 of ChatData, with the
  * call videos soundsA (pos 0) to soundsF (pos 5). A tap opens that profile.
  */
-public class UserList extends m_2 {
+public class UserList extends AppCompatActivity {
     public RecyclerView recyclerView;
     public FrameLayout bannerContainer;
 

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ListView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.BackAdListener;
 import callbacks.BackAdapterSetterTask;
@@ -30,7 +30,7 @@ import org.json.JSONException;
  * The exit screen: the promoted apps from the server's exit list, a button back to the main
  * screen and an exit button that shows the interstitial over the thank-you screen.
  */
-public class BackActivity extends m_2 {
+public class BackActivity extends AppCompatActivity {
     /** The promoted apps' links in the list's order; BackLinkClickListener indexes it. */
     public static ArrayList<String> appLinks = new ArrayList<>();
 

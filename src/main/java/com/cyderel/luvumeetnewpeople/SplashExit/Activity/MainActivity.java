@@ -42,7 +42,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.MainActionClickListener;
 import callbacks.MainAdFailureListener;
@@ -68,7 +68,7 @@ import org.json.JSONException;
  * The main screen: the promoted apps from the server, the start, rate, share and menu buttons,
  * and a native ad. Back twice opens the exit screen.
  */
-public class MainActivity extends m_2 {
+public class MainActivity extends AppCompatActivity {
     /** The promoted apps' links in the list's order; MainItemClickListener indexes it. */
     public static ArrayList<String> appLinks = new ArrayList<>();
 

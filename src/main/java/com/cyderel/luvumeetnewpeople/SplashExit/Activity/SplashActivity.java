@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.SplashAdListener;
 import callbacks.SplashNavigateTask;
@@ -18,7 +18,7 @@ import com.cyderel.luvumeetnewpeople.R;
  * The launcher: shows the splash while an interstitial loads, then SplashNavigateTask opens the
  * main screen after SPLASH_TIME, whether or not the ad loaded.
  */
-public class SplashActivity extends m_2 {
+public class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_TIME = 3000L;
 
     public k_2 interstitial;

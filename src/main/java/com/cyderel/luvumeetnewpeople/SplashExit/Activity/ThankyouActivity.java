@@ -2,7 +2,7 @@ package com.cyderel.luvumeetnewpeople.SplashExit.Activity;
 
 import android.os.Bundle;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ThankyouFinishClickListener;
 
@@ -11,7 +11,7 @@ import com.cyderel.luvumeetnewpeople.R;
 /**
  * The thank-you screen shown on exit; its button closes the app.
  */
-public class ThankyouActivity extends m_2 {
+public class ThankyouActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,7 +3,7 @@ package com.cyderel.luvumeetnewpeople.SplashExit.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.WebLinkViewClient;
 
@@ -12,7 +12,7 @@ import com.cyderel.luvumeetnewpeople.R;
 /**
  * Shows the web page at R.string.web_url.
  */
-public class WebActivity extends m_2 {
+public class WebActivity extends AppCompatActivity {
     public WebView webView;
 
     @Override
