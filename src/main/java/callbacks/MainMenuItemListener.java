@@ -5,10 +5,10 @@ import android.os.Build;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.WebActivity;
-
-import popupmenu.PopupMenu;
 
 public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final MainMenuOpenListener owner;

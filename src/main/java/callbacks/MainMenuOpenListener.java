@@ -2,10 +2,9 @@ package callbacks;
 
 import android.view.View;
 
-import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
+import androidx.appcompat.widget.PopupMenu;
 
-import menuinflater.SupportMenuInflater;
-import popupmenu.PopupMenu;
+import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
 
 public class MainMenuOpenListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -20,8 +19,8 @@ public class MainMenuOpenListener implements View.OnClickListener {
         // before it is shown.
         PopupMenu popup = new PopupMenu(activity, activity.menuButton);
         // main popup menu resource
-        new SupportMenuInflater(popup.context).inflate(2131558400, popup.menu);
-        popup.menuItemClickListener = new MainMenuItemListener(this);
-        popup.popupHelper.show();
+        popup.getMenuInflater().inflate(2131558400, popup.getMenu());
+        popup.setOnMenuItemClickListener(new MainMenuItemListener(this));
+        popup.show();
     }
 }

@@ -11,10 +11,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.PopupMenu;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.BackActivity;
@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,28 +116,32 @@ public class MainScreenTest {
         assertEquals("Check Your Internet Connection", ShadowToast.getTextOfLatestToast());
     }
 
-    private static PopupMenu openMenu(MainActivity main) {
+    /** Opens the menu and returns its shown list of items. */
+    private static ListView openMenu(MainActivity main) {
         main.menuButton.performClick();
-        return ShadowPopupMenu.getLatestPopupMenu();
+        return (ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    private static void click(PopupMenu popup, int itemId) {
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+    private static void click(ListView menu, int itemId) {
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (((MenuItem) menu.getItemAtPosition(i)).getItemId() == itemId) {
+                menu.performItemClick(null, i, i);
+            }
+        }
     }
 
     @Test
     public void menuItemsRateOpenTheWebPageAndShare() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PopupMenu popup = openMenu(main);
-        Menu menu = popup.getMenu();
-        assertEquals(4, menu.size());
-        assertTrue(shadowOf(popup).isShowing());
+        ListView menu = openMenu(main);
+        assertEquals(4, menu.getCount());
+        assertTrue(shadowOf(main.getApplication()).getLatestPopupWindow().isShowing());
 
-        click(popup, R.id.action_rate);
+        click(menu, R.id.action_rate);
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).getNextStartedActivity().getAction());
-        click(popup, R.id.action_web);
+        click(openMenu(main), R.id.action_web);
         assertEquals(WebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        click(popup, R.id.action_share);
+        click(openMenu(main), R.id.action_share);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
 
         TestSupport.goOffline();
