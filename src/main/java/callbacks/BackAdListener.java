@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.BackActivity;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class BackAdListener extends AdListener {
     public final BackActivity activity;

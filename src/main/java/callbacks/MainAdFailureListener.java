@@ -2,7 +2,7 @@ package callbacks;
 
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listener that ignores load failures and does not keep the activity.

@@ -2,16 +2,16 @@ package callbacks;
 
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
 
-import ads.AdEvents;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Close listener that does nothing and does not keep the activity.
+ * Video end listener that does nothing and does not keep the activity.
  */
-public class MainEmptyAdCallback extends AdEvents.AdClosedListener {
+public class MainEmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     public MainEmptyAdCallback(MainActivity activity) {
     }
 
     @Override
-    public void onClosed() {
+    public void onVideoEnd() {
     }
 }

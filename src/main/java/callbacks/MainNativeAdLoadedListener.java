@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
 
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class MainNativeAdLoadedListener implements NativeAd.NativeAdLoadedListener {
+public class MainNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MainActivity activity;
 
     public MainNativeAdLoadedListener(MainActivity activity) {
@@ -15,7 +15,7 @@ public class MainNativeAdLoadedListener implements NativeAd.NativeAdLoadedListen
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Offline, the loaded ad is dropped and the placeholder is left as it is. Otherwise old
         // views are removed before the new ad view is added, so only one ad is shown.
         if (activity.isNetworkAvailable()) {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.cyderel.luvumeetnewpeople.SplashExit.Activity.SplashActivity;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class SplashAdListener extends AdListener {
     public final SplashActivity activity;

@@ -1,18 +1,18 @@
 package app.listeners;
 
-import ads.AdEvents;
+import com.google.android.gms.ads.VideoController;
 import com.cyderel.luvumeetnewpeople.activity.DescriptionActivity;
 
 /**
- * Closing an ad on DescriptionActivity triggers no further action.
+ * The end of a native ad's video on DescriptionActivity triggers no further action.
  */
-public class DescriptionAdClosedListener extends AdEvents.AdClosedListener {
+public class DescriptionAdClosedListener extends VideoController.VideoLifecycleCallbacks {
 
     public DescriptionAdClosedListener(DescriptionActivity descriptionActivity) {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onVideoEnd() {
     }
 
 }

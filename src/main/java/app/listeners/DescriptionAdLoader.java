@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyderel.luvumeetnewpeople.R;
 import com.cyderel.luvumeetnewpeople.activity.DescriptionActivity;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class DescriptionAdLoader implements NativeAd.NativeAdLoadedListener {
+public class DescriptionAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final DescriptionActivity descriptionActivity;
 
@@ -16,7 +16,7 @@ public class DescriptionAdLoader implements NativeAd.NativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Loaded ads are shown only while the network is available; otherwise the container is
         // left untouched.
         if (this.descriptionActivity.isNetworkAvailable()) {

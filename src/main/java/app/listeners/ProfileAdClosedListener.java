@@ -1,18 +1,18 @@
 package app.listeners;
 
-import ads.AdEvents;
+import com.google.android.gms.ads.VideoController;
 import com.cyderel.luvumeetnewpeople.activity.Profile;
 
 /**
- * Closing an ad on Profile triggers no further action.
+ * The end of a native ad's video on Profile triggers no further action.
  */
-public class ProfileAdClosedListener extends AdEvents.AdClosedListener {
+public class ProfileAdClosedListener extends VideoController.VideoLifecycleCallbacks {
 
     public ProfileAdClosedListener(Profile profile) {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onVideoEnd() {
     }
 
 }

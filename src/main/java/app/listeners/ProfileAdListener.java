@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 import com.cyderel.luvumeetnewpeople.activity.Profile;
 
 public class ProfileAdListener extends AdListener {

@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyderel.luvumeetnewpeople.R;
 import com.cyderel.luvumeetnewpeople.activity.Profile;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class ProfileAdLoader implements NativeAd.NativeAdLoadedListener {
+public class ProfileAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Profile profile;
 
@@ -16,7 +16,7 @@ public class ProfileAdLoader implements NativeAd.NativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         if (this.profile.isNetworkAvailable()) {
             // Both are made visible because a load failure hides the card, which would hide the
             // ad.

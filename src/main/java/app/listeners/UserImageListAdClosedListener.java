@@ -1,18 +1,18 @@
 package app.listeners;
 
-import ads.AdEvents;
+import com.google.android.gms.ads.VideoController;
 import com.cyderel.luvumeetnewpeople.activity.UserImageList;
 
 /**
- * Closing an ad on UserImageList triggers no further action.
+ * The end of a native ad's video on UserImageList triggers no further action.
  */
-public class UserImageListAdClosedListener extends AdEvents.AdClosedListener {
+public class UserImageListAdClosedListener extends VideoController.VideoLifecycleCallbacks {
 
     public UserImageListAdClosedListener(UserImageList userImageList) {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onVideoEnd() {
     }
 
 }

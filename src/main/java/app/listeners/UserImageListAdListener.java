@@ -1,6 +1,6 @@
 package app.listeners;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 import com.cyderel.luvumeetnewpeople.activity.UserImageList;
 
 /**

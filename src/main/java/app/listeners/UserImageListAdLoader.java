@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyderel.luvumeetnewpeople.R;
 import com.cyderel.luvumeetnewpeople.activity.UserImageList;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class UserImageListAdLoader implements NativeAd.NativeAdLoadedListener {
+public class UserImageListAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final UserImageList userImageList;
 
@@ -16,7 +16,7 @@ public class UserImageListAdLoader implements NativeAd.NativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // Shown only while the network is available; otherwise the banner container keeps its
         // previous visibility and content.
         if (this.userImageList.isNetworkAvailable()) {

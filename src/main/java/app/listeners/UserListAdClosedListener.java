@@ -1,18 +1,18 @@
 package app.listeners;
 
-import ads.AdEvents;
+import com.google.android.gms.ads.VideoController;
 import com.cyderel.luvumeetnewpeople.activity.UserList;
 
 /**
- * Closing an ad on UserList triggers no further action.
+ * The end of a native ad's video on UserList triggers no further action.
  */
-public class UserListAdClosedListener extends AdEvents.AdClosedListener {
+public class UserListAdClosedListener extends VideoController.VideoLifecycleCallbacks {
 
     public UserListAdClosedListener(UserList userList) {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onVideoEnd() {
     }
 
 }

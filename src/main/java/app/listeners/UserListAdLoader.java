@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyderel.luvumeetnewpeople.R;
 import com.cyderel.luvumeetnewpeople.activity.UserList;
-import nativeads.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class UserListAdLoader implements NativeAd.NativeAdLoadedListener {
+public class UserListAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final UserList userList;
 
@@ -16,7 +16,7 @@ public class UserListAdLoader implements NativeAd.NativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The ad is shown only while the network is available; otherwise the loaded ad is dropped
         // and the banner container is left as it was.
         if (userList.isNetworkAvailable()) {

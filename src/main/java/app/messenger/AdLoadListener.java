@@ -1,7 +1,7 @@
 package app.messenger;
 
-import Ba.c_2;
-import Ba.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import android.util.Log;
  * Attached by ImageListAdapter.buildAd. Its callbacks go through adapter.interstitialAd, so that
  * field must be set before they run.
  */
-public class AdLoadListener extends c_2 {
+public class AdLoadListener extends AdListener {
 
     public final ImageListAdapter adapter;
 
@@ -18,21 +18,21 @@ public class AdLoadListener extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         Log.e("", "onAdFailedToLoad: "+i );
     }
 
     // reloads the interstitial so the next one is ready
     @Override
-    public void a() {
-        adapter.interstitialAd.a.a(new e_2.a_2().a().a);
+    public void onAdClosed() {
+        adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

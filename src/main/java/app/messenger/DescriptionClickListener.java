@@ -29,8 +29,8 @@ public class DescriptionClickListener  implements View.OnClickListener {
         adapter.context.startActivity(i);
 
         // show the interstitial once it has finished loading
-        if(adapter.interstitialAd !=null && adapter.interstitialAd.a()) {
-            adapter.interstitialAd.a.c();
+        if(adapter.interstitialAd !=null && adapter.interstitialAd.isLoaded()) {
+            adapter.interstitialAd.show();
         }
 
     }

@@ -1,7 +1,7 @@
 package app.messenger;
 
-import Ba.e_2;
-import Ba.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -27,7 +27,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
      * Replaced every time a holder is created, so it holds only the most recently built instance.
      * Click listeners read it through the adapter at tap time.
      */
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ImageListAdapter(Context context, int[] images, DisplayMetrics dm)
     {
@@ -56,11 +56,11 @@ public class ImageListAdapter extends RecyclerView.Adapter {
         return images.length;
     }
 
-    public final k_2 buildAd() {
-        k_2 interstitialAd = new k_2(context);
+    public final InterstitialAd buildAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(context);
         // ad unit id string resource
-        interstitialAd.a (context.getString(2131755045) );
-        interstitialAd.a(new AdLoadListener(this));
+        interstitialAd.setAdUnitId(context.getString(2131755045) );
+        interstitialAd.setAdListener(new AdLoadListener(this));
         return interstitialAd;
     }
 
@@ -77,7 +77,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
             // The field is assigned before the load call, so AdLoadListener finds it through the
             // adapter.
             interstitialAd = buildAd();
-            interstitialAd.a.a(new e_2.a_2().a().a);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -1,7 +1,7 @@
 package app.messenger;
 
-import Ba.e_2;
-import Ba.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -33,7 +33,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter {
     public String[] statuses;
     public int[] videos;
 
-    public k_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * The arrays are stored by reference, not copied, so later changes the caller makes to them
@@ -74,11 +74,11 @@ public class ProfileListAdapter extends RecyclerView.Adapter {
         return usernames.length;
     }
 
-    public final k_2 buildAd() {
-        k_2 interstitialAd = new k_2(context);
+    public final InterstitialAd buildAd() {
+        InterstitialAd interstitialAd = new InterstitialAd(context);
         // ad unit id string resource
-        interstitialAd.a(context.getString(2131755045) );
-        interstitialAd.a(new ProfileAdListener(this));
+        interstitialAd.setAdUnitId(context.getString(2131755045) );
+        interstitialAd.setAdListener(new ProfileAdListener(this));
         return interstitialAd;
     }
 
@@ -105,7 +105,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter {
             // Each new holder replaces the adapter's interstitialAd, so only the latest instance
             // is kept. Clicks on any row use that one.
             interstitialAd = buildAd();
-            interstitialAd.a.a(new e_2.a_2().a().a);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 

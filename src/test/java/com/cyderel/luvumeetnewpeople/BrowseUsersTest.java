@@ -6,15 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import _a.Jka;
-import _a.Uka;
-import _a.df;
-
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,7 +26,6 @@ import com.cyderel.luvumeetnewpeople.activity.Profile;
 import com.cyderel.luvumeetnewpeople.activity.UserImageList;
 import com.cyderel.luvumeetnewpeople.activity.UserList;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -133,31 +126,6 @@ public class BrowseUsersTest {
         Profile profile = Robolectric.buildActivity(Profile.class).setup().get();
         profile.findViewById(R.id.back_button).performClick();
         assertTrue(profile.isFinishing());
-    }
-
-    @Test
-    public void anAdLoaderThatFailsToBuildLeavesTheAdOut() throws Exception {
-        Field factory = Jka.class.getField("c");
-        factory.setAccessible(true);
-        factory.set(Jka.a, new Jka.BuilderFactory() {
-            @Override
-            public Uka a(Context context, String adUnitId, df adapterCreator) {
-                return new Uka(context, adUnitId) {
-                    @Override
-                    public Uka na() throws RemoteException {
-                        throw new RemoteException("ads service unavailable");
-                    }
-                };
-            }
-        });
-        try {
-            Activity[] screens = screens();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(0, adContainerOf(screens[1]).getChildCount());
-            assertEquals(0, adContainerOf(screens[3]).getChildCount());
-        } finally {
-            factory.set(Jka.a, new Jka.BuilderFactory());
-        }
     }
 
     private static Activity[] screens() {

@@ -61,7 +61,7 @@ public class MainScreenTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.interstitialLoaded);
-        assertFalse("shown", splash.interstitial.a());
+        assertFalse("shown", splash.interstitial.isLoaded());
         assertTrue(splash.isFinishing());
     }
 

@@ -29,16 +29,13 @@ public class AdRequest {
     }
 
     public static class Builder {
-        public final TestDevices a = new TestDevices();
+        /** Test devices matter only to the real ad server. */
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
 
         public AdRequest build() {
             return new AdRequest();
-        }
-    }
-
-    public static class TestDevices {
-        /** Test devices matter only to the real ad server. */
-        public void a(String deviceId) {
         }
     }
 }

@@ -13,7 +13,7 @@ public final class AdSize {
     }
 
     /** The anchored banner size for a screen width in dp. */
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(widthDp, 50);
     }
 }

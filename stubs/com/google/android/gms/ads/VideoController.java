@@ -2,17 +2,21 @@
 // video, so the callbacks are kept and never called.
 package com.google.android.gms.ads;
 
-import ads.AdEvents;
-
 public class VideoController {
-    public AdEvents.AdClosedListener callbacks;
+    public VideoLifecycleCallbacks callbacks;
 
-    public void a(AdEvents.AdClosedListener callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 
     /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        /** The video ended. */
+        public void onVideoEnd() {
+        }
     }
 }

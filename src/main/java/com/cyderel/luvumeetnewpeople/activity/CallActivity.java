@@ -50,7 +50,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Register the test device
-        adRequestBuilder.a.a("YOUR_TEST_DEVICE_ID");
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
 
         // Determine the screen width (less decorations) to use for the ad width.
@@ -66,7 +66,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
         int adWidth = (int) (widthPixels / density);
 
         // Step 2 - Determine the ad size to use.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Step 3 - Set the ad size and load the ad.
         adView.setAdSize(adSize);

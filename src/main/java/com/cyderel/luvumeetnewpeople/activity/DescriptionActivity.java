@@ -10,17 +10,6 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import Wa.d_2;
-
-import _a.Jka;
-import _a.Na_2;
-import _a.Uka;
-import _a.Wb;
-import _a.Xa_2;
-import _a.df;
-import _a.fc;
-import _a.fka;
-
 import app.listeners.DescriptionAdClosedListener;
 import app.listeners.DescriptionAdListener;
 import app.listeners.DescriptionAdLoader;
@@ -34,7 +23,6 @@ import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -47,7 +35,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.x_2;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -94,53 +81,28 @@ public class DescriptionActivity extends AppCompatActivity
         adContainer = findViewById(R.id.ad_container);
         String adUnitId = getString(R.string.admob_ad_unit_id);
 
-        x_2.g_2.b(this, "context cannot be null");
-        Uka nativeAdLoaderBuilder = Jka.a.c.a(this, adUnitId, new df());
+        AdLoader.Builder nativeAdLoaderBuilder = new AdLoader.Builder(this, adUnitId);
         DescriptionAdLoader adLoadedListener = new DescriptionAdLoader(this);
-        try {
-            // Each builder registration can throw RemoteException. A failure is only logged, and
-            // the later steps still run without that setting.
-            nativeAdLoaderBuilder.a(new fc(adLoadedListener));
-        } catch (RemoteException e) {
-            d_2.d("Failed to add google native ad listener", e);
-        }
+        nativeAdLoaderBuilder.forUnifiedNativeAd(adLoadedListener);
 
         // No video settings are chosen, so the builder defaults apply.
         VideoOptions adOptions =  new VideoOptions.Builder()
                 .build();
 
         NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
-        // Assigns the builder field directly instead of calling a setter. It must be set before
-        // build() to take effect.
-        builder.e = adOptions;
+        builder.setVideoOptions(adOptions);
         NativeAdOptions nativeAdOptions = builder.build();
 
-        try {
-            nativeAdLoaderBuilder.a(new Na_2(nativeAdOptions));
-        } catch (RemoteException e) {
-            d_2.d("Failed to specify native ad options", e);
-        }
+        nativeAdLoaderBuilder.withNativeAdOptions(nativeAdOptions);
 
         //apply AdListener
         DescriptionAdListener adListener = new DescriptionAdListener(this);
-        try {
-            nativeAdLoaderBuilder.a(new fka(adListener));
-        } catch (RemoteException e) {
-            d_2.d("Failed to set AdListener.", e);
-        }
+        nativeAdLoaderBuilder.withAdListener(adListener);
 
+        AdLoader adLoader = nativeAdLoaderBuilder.build();
 
-        AdLoader adLoader = null;
-        try {
-            adLoader = new AdLoader(this, nativeAdLoaderBuilder.na());
-        } catch (RemoteException e) {
-            d_2.c("Failed to build AdLoader.", e);
-        }
-
-        //load native ad; a loader that failed to build leaves the ad out
-        if (adLoader != null) {
-            adLoader.loadAd(new AdRequest.Builder().build());
-        }
+        //load native ad
+        adLoader.loadAd(new AdRequest.Builder().build());
 
         // BannerAdView
         bannerContainer = findViewById(R.id.adContainer);
@@ -150,7 +112,7 @@ public class DescriptionActivity extends AppCompatActivity
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Register the test device
-        adRequestBuilder.a.a("YOUR_TEST_DEVICE_ID");
+        adRequestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
         AdRequest adRequest = adRequestBuilder.build();
 
         // Determine the screen width (less decorations) to use for the ad width.
@@ -166,7 +128,7 @@ public class DescriptionActivity extends AppCompatActivity
         int adWidth = (int) (widthPixels / density);
 
         // Step 2 - Determine the ad size to use.
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Step 3 - Set the ad size and load the ad.
         adView.setAdSize(adSize);
@@ -263,16 +225,16 @@ public class DescriptionActivity extends AppCompatActivity
      * contain all of them, or the casts and calls below fail.
      */
     public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        VideoController vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
-        vc.a(new DescriptionAdClosedListener(this));
+        vc.setVideoLifecycleCallbacks(new DescriptionAdClosedListener(this));
 
         MediaView mediaView = adView.findViewById(R.id.ad_media);
 
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
 
         // Apply the image and media to the ad view.
-        if (vc.a()){
+        if (vc.hasVideoContent()){
             adView.setMediaView(mediaView);
             mainImageView.setVisibility(View.GONE);
         }
@@ -282,7 +244,7 @@ public class DescriptionActivity extends AppCompatActivity
 
             // Uses the first entry of the image list, so that list must not be empty on this
             // branch.
-            mainImageView.setImageDrawable(((Xa_2) ((Wb) nativeAd).b.get(0)).b);
+            mainImageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
 
         // All asset views are registered before any text is set, so the getters below return them.
@@ -295,46 +257,46 @@ public class DescriptionActivity extends AppCompatActivity
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
-        ((TextView) adView.getBodyView()).setText(nativeAd.b());
-        ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
         // Optional assets are hidden when missing.
-        if (((Wb) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((Wb) nativeAd).c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             // Missing stars and advertiser become INVISIBLE and keep their space. Missing icon,
             // price and store are GONE and collapse.
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

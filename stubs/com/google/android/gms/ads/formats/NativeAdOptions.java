@@ -11,10 +11,15 @@ public final class NativeAdOptions {
     }
 
     public static final class Builder {
-        public VideoOptions e;
+        public VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(e);
+            return new NativeAdOptions(videoOptions);
         }
     }
 }

@@ -3,27 +3,30 @@ package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
+import java.util.List;
+
 public abstract class UnifiedNativeAd {
-    /** The advertiser. */
-    public abstract String a();
+    public abstract String getAdvertiser();
 
-    /** The body text. */
-    public abstract String b();
+    public abstract String getBody();
 
-    /** The call to action. */
-    public abstract String c();
+    public abstract String getCallToAction();
 
-    /** The headline. */
-    public abstract String d();
+    public abstract String getHeadline();
 
-    /** The price. */
-    public abstract String e();
+    public abstract String getPrice();
 
-    /** The star rating. */
-    public abstract Double f();
+    public abstract Double getStarRating();
 
-    /** The store. */
-    public abstract String g();
+    public abstract String getStore();
 
-    public abstract VideoController h();
+    public abstract NativeAd.Image getIcon();
+
+    public abstract List<NativeAd.Image> getImages();
+
+    public abstract VideoController getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
 }

@@ -1,7 +1,7 @@
 package com.cyderel.luvumeetnewpeople.SplashExit.Activity;
 
-import Ba.e_2;
-import Ba.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import adapters.AppsAdapter;
 
@@ -35,13 +35,13 @@ public class BackActivity extends AppCompatActivity {
     public static ArrayList<String> appLinks = new ArrayList<>();
 
     public ListView appListView;
-    public k_2 interstitial;
+    public InterstitialAd interstitial;
     public boolean interstitialLoaded;
     public boolean dataLoaded;
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
 
-    public static k_2 getInterstitial(BackActivity activity) {
+    public static InterstitialAd getInterstitial(BackActivity activity) {
         return activity.interstitial;
     }
 
@@ -52,7 +52,7 @@ public class BackActivity extends AppCompatActivity {
     /** Shows the interstitial only once it has loaded. */
     public static void showInterstitial(BackActivity activity) {
         if (activity.interstitialLoaded) {
-            activity.interstitial.a.c();
+            activity.interstitial.show();
         }
     }
 
@@ -93,10 +93,10 @@ public class BackActivity extends AppCompatActivity {
         findViewById(R.id.main_button).setOnClickListener(new BackMainClickListener(this));
         findViewById(R.id.exit_button).setOnClickListener(new BackThankyouClickListener(this));
 
-        interstitial = new k_2(this);
-        interstitial.a(getString(R.string.admob_interstitial));
-        interstitial.a(new BackAdListener(this));
-        interstitial.a.a(new e_2.a_2().a().a);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.admob_interstitial));
+        interstitial.setAdListener(new BackAdListener(this));
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         new Thread(new ExitRequestTask(this)).start();
     }

@@ -1,24 +1,13 @@
 package com.cyderel.luvumeetnewpeople.SplashExit.Activity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import Wa.d_2;
-
-import _a.Jka;
-import _a.Uka;
-import _a.Wb;
-import _a.Xa_2;
-import _a.df;
-import _a.fc;
-import _a.fka;
-
-import ads.AdEvents;
-import ads.AdListener;
 
 import adapters.AppsAdapter;
 
@@ -32,7 +21,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,8 +47,6 @@ import callbacks.MainUserImagesClickListener;
 import com.cyderel.luvumeetnewpeople.R;
 
 import java.util.ArrayList;
-
-import nativeads.NativeAd;
 
 import org.json.JSONException;
 
@@ -144,50 +130,47 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** Loads a screen's native ad: the ad goes to loaded, a failure to failed. */
-    public static void loadNativeAd(Context context, NativeAd.NativeAdLoadedListener loaded, AdListener failed) {
-        try {
-            Uka builder = Jka.a.c.a(context, context.getString(R.string.admob_ad_unit_id), new df());
-            builder.a(new fc(loaded));
-            builder.a(new fka(failed));
-            new AdLoader(context, builder.na()).loadAd(new AdRequest.Builder().build());
-        } catch (RemoteException e) {
-            d_2.c("Failed to build AdLoader.", e);
-        }
+    public static void loadNativeAd(Context context, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loaded, AdListener failed) {
+        new AdLoader.Builder(context, context.getString(R.string.admob_ad_unit_id))
+                .forUnifiedNativeAd(loaded)
+                .withAdListener(failed)
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     /** Binds a native ad's assets to the ad layout's ad_* views; the views of missing assets are hidden. */
-    public static void bindNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView, AdEvents.AdClosedListener videoCallbacks) {
-        VideoController vc = nativeAd.h();
-        vc.a(videoCallbacks);
+    public static void bindNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView, VideoController.VideoLifecycleCallbacks videoCallbacks) {
+        VideoController vc = nativeAd.getVideoController();
+        vc.setVideoLifecycleCallbacks(videoCallbacks);
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         ImageView imageView = adView.findViewById(R.id.ad_image);
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
-            imageView.setImageDrawable(((Xa_2) ((Wb) nativeAd).b.get(0)).b);
+            imageView.setImageDrawable(nativeAd.getImages().get(0).getDrawable());
         }
-        adView.setHeadlineView(showText(adView, R.id.ad_headline, nativeAd.d()));
-        adView.setBodyView(showText(adView, R.id.ad_body, nativeAd.b()));
-        adView.setCallToActionView(showText(adView, R.id.call_to_action, nativeAd.c()));
-        adView.setPriceView(showText(adView, R.id.ad_price, nativeAd.e()));
-        adView.setStoreView(showText(adView, R.id.ad_store, nativeAd.g()));
-        adView.setAdvertiserView(showText(adView, R.id.ad_advertiser, nativeAd.a()));
+        adView.setHeadlineView(showText(adView, R.id.ad_headline, nativeAd.getHeadline()));
+        adView.setBodyView(showText(adView, R.id.ad_body, nativeAd.getBody()));
+        adView.setCallToActionView(showText(adView, R.id.call_to_action, nativeAd.getCallToAction()));
+        adView.setPriceView(showText(adView, R.id.ad_price, nativeAd.getPrice()));
+        adView.setStoreView(showText(adView, R.id.ad_store, nativeAd.getStore()));
+        adView.setAdvertiserView(showText(adView, R.id.ad_advertiser, nativeAd.getAdvertiser()));
 
-        Xa_2 icon = ((Wb) nativeAd).c;
+        NativeAd.Image icon = nativeAd.getIcon();
         ImageView iconView = adView.findViewById(R.id.ad_app_icon);
         iconView.setVisibility(icon == null ? View.GONE : View.VISIBLE);
         if (icon != null) {
-            iconView.setImageDrawable(icon.b);
+            iconView.setImageDrawable(icon.getDrawable());
         }
         adView.setIconView(iconView);
 
         RatingBar stars = adView.findViewById(R.id.ad_stars);
-        stars.setVisibility(nativeAd.f() == null ? View.GONE : View.VISIBLE);
-        if (nativeAd.f() != null) {
-            stars.setRating(nativeAd.f().floatValue());
+        stars.setVisibility(nativeAd.getStarRating() == null ? View.GONE : View.VISIBLE);
+        if (nativeAd.getStarRating() != null) {
+            stars.setRating(nativeAd.getStarRating().floatValue());
         }
         adView.setStarRatingView(stars);
 

@@ -1,7 +1,7 @@
 package com.cyderel.luvumeetnewpeople.SplashExit.Activity;
 
-import Ba.e_2;
-import Ba.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,7 +21,7 @@ import com.cyderel.luvumeetnewpeople.R;
 public class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_TIME = 3000L;
 
-    public k_2 interstitial;
+    public InterstitialAd interstitial;
     public boolean interstitialLoaded;
 
     public static void onInterstitialLoaded(SplashActivity activity) {
@@ -31,7 +31,7 @@ public class SplashActivity extends AppCompatActivity {
     /** Shows the interstitial only once it has loaded. */
     public static void showInterstitial(SplashActivity activity) {
         if (activity.interstitialLoaded) {
-            activity.interstitial.a.c();
+            activity.interstitial.show();
         }
     }
 
@@ -40,10 +40,10 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        interstitial = new k_2(this);
-        interstitial.a(getString(R.string.admob_interstitial));
-        interstitial.a(new SplashAdListener(this));
-        interstitial.a.a(new e_2.a_2().a().a);
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.admob_interstitial));
+        interstitial.setAdListener(new SplashAdListener(this));
+        interstitial.loadAd(new AdRequest.Builder().build());
 
         new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigateTask(this), SPLASH_TIME);
     }
