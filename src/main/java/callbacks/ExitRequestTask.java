@@ -4,7 +4,6 @@ import com.cyderel.luvumeetnewpeople.SplashExit.Activity.BackActivity;
 
 import network.ApiClient;
 import network.ApiConstants;
-import text.StringBuilders;
 
 public class ExitRequestTask implements Runnable {
     public final BackActivity activity;
@@ -17,6 +16,6 @@ public class ExitRequestTask implements Runnable {
     public void run() {
         // Requests exit_9/ plus the shared URL suffix. The reply goes to a callback bound to this
         // task.
-        ApiClient.request("", StringBuilders.prefix("exit_9/").append(ApiConstants.urlSuffix).toString(), false, new ExitResponseCallback(this));
+        ApiClient.request("", "exit_9/" + ApiConstants.urlSuffix, false, new ExitResponseCallback(this));
     }
 }

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Looper;
 
 import models.EquivalentModel;
-import text.StringBuilders;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public final class HashUtils {
         // Recycled bitmaps are rejected with a message that names their size and config.
         if (bitmap.isRecycled()) {
             throw new IllegalStateException(
-                    StringBuilders.join("Cannot obtain size for recycled Bitmap: ", bitmap, "[")
+                    new StringBuilder("Cannot obtain size for recycled Bitmap: ").append(bitmap).append("[")
                             .append(bitmap.getWidth())
                             .append("x")
                             .append(bitmap.getHeight())

@@ -7,8 +7,6 @@ import com.google.android.gms.ads.AdView;
 import app.listeners.CallEndClickListener;
 import app.listeners.CallPreparedListener;
 
-import util.Builder;
-
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +85,7 @@ public class CallActivity extends AppCompatActivity implements SurfaceHolder.Cal
         // The extras must be present. getInt returns 0 when "video" is absent.
         int video_asset = getIntent().getExtras().getInt("video");
 
-        String path = Builder.create("android.resource://").append(this.getPackageName())
+        String path = new StringBuilder("android.resource://").append(this.getPackageName())
                 .append("/")
                 .append(video_asset)
                 .toString();
