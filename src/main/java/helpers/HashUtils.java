@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Looper;
 
-import models.EquivalentModel;
+import com.bumptech.glide.load.model.Model;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -143,15 +143,15 @@ public final class HashUtils {
     }
 
     /**
-     * Two nulls are equal. A non-null EquivalentModel on the left decides with isEquivalentTo
+     * Two nulls are equal. A non-null Model on the left decides with isEquivalentTo
      * rather than equals.
      */
     public static boolean safeEquals(Object lhs, Object rhs) {
         final boolean result;
         if (null == lhs) {
             result = null == rhs;
-        } else if (lhs instanceof EquivalentModel) {
-            result = ((EquivalentModel) lhs).isEquivalentTo(rhs);
+        } else if (lhs instanceof Model) {
+            result = ((Model) lhs).isEquivalentTo(rhs);
         } else {
             result = lhs.equals(rhs);
         }

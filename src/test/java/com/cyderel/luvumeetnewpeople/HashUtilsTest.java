@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import models.EquivalentModel;
+import com.bumptech.glide.load.model.Model;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +76,7 @@ public class HashUtilsTest {
         assertFalse(HashUtils.areValidDimensions(0, 1));
         assertFalse(HashUtils.areValidDimensions(1, -1));
 
-        EquivalentModel anyNumber = other -> other instanceof Integer;
+        Model anyNumber = other -> other instanceof Integer;
         assertTrue(HashUtils.safeEquals(anyNumber, 7));
         assertFalse(HashUtils.safeEquals(anyNumber, "7"));
         assertTrue(HashUtils.safeEquals(null, null));
