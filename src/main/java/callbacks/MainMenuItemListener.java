@@ -1,6 +1,8 @@
 package callbacks;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -44,12 +46,12 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 // Below API 23, storage permission is granted at install, so saved files open
                 // directly. From 23 on, a missing permission is requested with code 3, and the
                 // result arrives in the activity's permission callback.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     MainActivity.openSavedFiles(owner.activity);
                     break;
-                } else if (owner.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    if (owner.activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        owner.activity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
+                } else if (owner.activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (owner.activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        owner.activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
                         break;
                     } else {
                         return true;
