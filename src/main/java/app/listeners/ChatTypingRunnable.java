@@ -13,13 +13,13 @@ public class ChatTypingRunnable implements Runnable {
     // Appends the next scripted reply while any remain.
     @Override
     public void run() {
-        int pendingCount = this.sendClickListener.chatActivity.size;
+        int nextReply = this.sendClickListener.chatActivity.replyCount;
         String[] chatMessages = ChatData.messages;
-        // pendingCount indexes the next scripted reply; once it equals the array length every
+        // nextReply indexes the next scripted reply; once it equals the array length every
         // reply has been used and later sends get no answer.
-        if (pendingCount != chatMessages.length) {
-            this.sendClickListener.chatActivity.mess.add(chatMessages[pendingCount]);
-            sendClickListener.chatActivity.size++;
+        if (nextReply != chatMessages.length) {
+            this.sendClickListener.chatActivity.mess.add(chatMessages[nextReply]);
+            sendClickListener.chatActivity.replyCount++;
             this.sendClickListener.chatActivity.adapter.notifyDataSetChanged();
             this.sendClickListener.chatActivity.recyclerView.scrollToPosition(
                     this.sendClickListener.chatActivity.mess.size() - 1);

@@ -59,31 +59,31 @@ public class ChatData {
             };
 
     // raw resource ids
-    public static int soundsA[] =
+    public static int videosA[] =
             {
                     2131689472,2131689473,2131689477,2131689474,2131689476
             };
     /**
-     * Lengths differ: soundsB and soundsF hold 6 ids and the others 5. soundsB also repeats one
+     * Lengths differ: videosB and videosF hold 6 ids and the others 5. videosB also repeats one
      * id. Any index into one of these must be bounded by that array's own length.
      */
-    public static int soundsB[] =
+    public static int videosB[] =
             {
                     2131689478,2131689475,2131689472,2131689477,2131689474,2131689477
             };
-    public static int soundsC[] =
+    public static int videosC[] =
             {
                     2131689477,2131689474,2131689476,2131689473,2131689472
             };
-    public static int soundsD[] =
+    public static int videosD[] =
             {
                     2131689474,2131689478,2131689475,2131689472,2131689477
             };
-    public static int soundsE[] =
+    public static int videosE[] =
             {
                     2131689476,2131689477,2131689473,2131689474,2131689472
             };
-    public static int soundsF[] =
+    public static int videosF[] =
             {
                     2131689475,2131689476,2131689474,2131689478,2131689477,2131689472
             };
@@ -308,8 +308,8 @@ public class ChatData {
      * value between screens until the process ends.
      */
     public static int counterO=0;
-    public static int counterP=0;
-    public static int counterB=0;
+    public static int lastUserImage=0;
+    public static int lastPosition=0;
 
     /**
      * These texts contain curly apostrophes, so the compiler must read this file as UTF-8 or those

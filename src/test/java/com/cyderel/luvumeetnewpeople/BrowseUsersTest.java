@@ -99,7 +99,7 @@ public class BrowseUsersTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent call = shadowOf(profile).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
-        assertEquals("the 6th of group 3 wraps to soundsC[0]", ChatData.soundsC[0], call.getIntExtra("video", 0));
+        assertEquals("the 6th of group 3 wraps to videosC[0]", ChatData.videosC[0], call.getIntExtra("video", 0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

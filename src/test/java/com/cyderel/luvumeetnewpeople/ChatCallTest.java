@@ -73,7 +73,7 @@ public class ChatCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, chat.adapter.getItemCount());
 
-        chat.size = ChatData.messages.length;
+        chat.replyCount = ChatData.messages.length;
         send(chat, "anyone?");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, chat.adapter.getItemCount());
@@ -95,7 +95,7 @@ public class ChatCallTest {
 
     @Test
     public void callPlaysItsVideoLoopingWithTheFrontCameraPreview() {
-        int video = ChatData.soundsB[0];
+        int video = ChatData.videosB[0];
         CallActivity call = Robolectric.buildActivity(CallActivity.class, new Intent().putExtra("video", video)).setup().get();
         assertEquals("android.resource://com.cyderel.luvumeetnewpeople/" + video, shadowOf(call.videoView).getVideoURIString());
 

@@ -61,7 +61,7 @@ public class ChatActivity extends AppCompatActivity {
 
     // List for Messages
     public ArrayList<String> mess = new ArrayList<String>();
-    public int size = 0, dpImage;
+    public int replyCount = 0, dpImage;
     public AppListAdapter adapter;
 
     /**

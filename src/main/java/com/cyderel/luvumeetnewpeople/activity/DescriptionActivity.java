@@ -43,7 +43,7 @@ import com.cyderel.luvumeetnewpeople.R;
 /**
  * Shows one user from ChatData.chatList, chosen by the "pos" extra, together with a native ad and
  * a banner ad. When opened without extras it falls back to the user saved last in
- * ChatData.counterB and counterP.
+ * ChatData.lastPosition and lastUserImage.
  */
 public class DescriptionActivity extends AppCompatActivity
 {
@@ -168,10 +168,10 @@ public class DescriptionActivity extends AppCompatActivity
             position = extras.getInt("pos");
 
             // Save Past position
-            ChatData.counterB = position;
+            ChatData.lastPosition = position;
 
             // A zero image id leaves the avatar and name unset and keeps the previously saved
-            // counterP.
+            // lastUserImage.
             if (userImageResId != 0) {
                 // Circle Image
                 circleImageView.setImageResource(userImageResId);
@@ -180,14 +180,14 @@ public class DescriptionActivity extends AppCompatActivity
                 textView.setText(ChatData.chatList[position]);
 
                 // Save last user image
-                ChatData.counterP = userImageResId;
+                ChatData.lastUserImage = userImageResId;
             }
         }
         else{
             // Reuses the last saved image and position, so they must still be valid from an
             // earlier visit.
-            circleImageView.setImageResource(ChatData.counterP);
-            textView.setText(ChatData.chatList[ChatData.counterB]);
+            circleImageView.setImageResource(ChatData.lastUserImage);
+            textView.setText(ChatData.chatList[ChatData.lastPosition]);
         }
 
         rightImage.setOnClickListener(new DescriptionOpenUserListClickListener(this));

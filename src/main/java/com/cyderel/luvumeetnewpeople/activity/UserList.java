@@ -24,7 +24,7 @@ import com.cyderel.luvumeetnewpeople.SplashExit.Activity.MainActivity;
 
 /**
  * The six profiles of the group that the "pos" extra names: group pos+1 of ChatData, with the
- * call videos soundsA (pos 0) to soundsF (pos 5). A tap opens that profile.
+ * call videos ChatData.videosA (pos 0) to videosF (pos 5). A tap opens that profile.
  */
 public class UserList extends AppCompatActivity {
     public RecyclerView recyclerView;
@@ -56,7 +56,7 @@ public class UserList extends AppCompatActivity {
         String[][] ages = {ChatData.ages1, ChatData.ages2, ChatData.ages3, ChatData.ages4, ChatData.ages5, ChatData.ages6};
         String[][] birthdays = {ChatData.birthdays1, ChatData.birthdays2, ChatData.birthdays3, ChatData.birthdays4, ChatData.birthdays5, ChatData.birthdays6};
         String[][] statuses = {ChatData.statuses1, ChatData.statuses2, ChatData.statuses3, ChatData.statuses4, ChatData.statuses5, ChatData.statuses6};
-        int[][] videos = {ChatData.soundsA, ChatData.soundsB, ChatData.soundsC, ChatData.soundsD, ChatData.soundsE, ChatData.soundsF};
+        int[][] videos = {ChatData.videosA, ChatData.videosB, ChatData.videosC, ChatData.videosD, ChatData.videosE, ChatData.videosF};
         recyclerView.setAdapter(new ProfileListAdapter(this, names[pos], avatars[pos], ages[pos], birthdays[pos], statuses[pos], videos[pos]));
         findViewById(R.id.back_button).setOnClickListener(new UserListBackClickListener(this));
 
